@@ -71,9 +71,8 @@ public class Transformer implements Transform {
         LOGGER.info("=========================RETURN TRANSFORM========================");
 
         sourcesRead.clear();
-        // The key must match the target alias, which defaults to the same value, or the framework
-        // will not find the output to write.
-        sourcesRead.put("outputFileTransformCl", datasetIndicators);
+        // Keyed by the target alias the builder registers, so the framework finds the output to write.
+        sourcesRead.put(UtilsConfiguration.getPropertyTargetAlias(), datasetIndicators);
         return sourcesRead;
     }
 }
