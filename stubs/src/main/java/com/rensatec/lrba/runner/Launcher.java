@@ -6,12 +6,23 @@ import com.rensatec.lrba.builder.spark.domain.SourcesList;
 import com.rensatec.lrba.builder.spark.domain.TargetsList;
 import com.rensatec.lrba.context.InputParams;
 import com.rensatec.lrba.spark.domain.datasource.Source;
+import com.rensatec.lrba.spark.domain.datasource.jdbc.JdbcBasicSource;
+import com.rensatec.lrba.spark.domain.datasource.jdbc.JdbcNativeQuerySource;
 import com.rensatec.lrba.spark.domain.datatarget.Target;
+import com.rensatec.lrba.spark.domain.datatarget.file.FileParquetTarget;
 import com.rensatec.lrba.spark.transformers.Transform;
 
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.stream.Collectors;
 
 import org.apache.spark.sql.Dataset;
 import org.apache.spark.sql.Row;
@@ -22,7 +33,7 @@ import org.apache.spark.sql.SparkSession;
  * Does the runner's part on a local Spark: creates the job's BuilderEntryPoint, reads the sources
  * it registers, calls its transform and writes the targets by alias, in the order registered.
  * A service's location is the Java system property named as the service: a folder for a file
- * service.
+ * service, a JDBC URL for a database service.
  */
 public final class Launcher {
 
@@ -62,7 +73,13 @@ public final class Launcher {
     }
 
     private static Dataset<Row> read(SparkSession spark, Source source) {
-        Dataset<Row> dataset = spark.read().parquet(Paths.get(location(source.getServiceName()), source.getPhysicalName()).toString());
+        String location = location(source.getServiceName());
+        if (source instanceof JdbcNativeQuerySource) {
+            return spark.read().format("jdbc").option("url", location).option("query", source.getSql()).load();
+        }
+        Dataset<Row> dataset = source instanceof JdbcBasicSource
+                ? spark.read().jdbc(location, source.getPhysicalName(), new Properties())
+                : spark.read().parquet(Paths.get(location, source.getPhysicalName()).toString());
         if (source.getSql() == null) {
             return dataset;
         }
@@ -70,8 +87,27 @@ public final class Launcher {
         return spark.sql(source.getSql());
     }
 
-    private static void write(Target target, Dataset<Row> dataset) {
-        dataset.write().mode(SaveMode.Overwrite).parquet(Paths.get(location(target.getServiceName()), target.getPhysicalName()).toString());
+    private static void write(Target target, Dataset<Row> dataset) throws SQLException {
+        String location = location(target.getServiceName());
+        if (target instanceof FileParquetTarget) {
+            dataset.write().mode(SaveMode.Overwrite).parquet(Paths.get(location, target.getPhysicalName()).toString());
+            return;
+        }
+        // A delete target: the rows equal to a row of the dataset on its columns, nulls matching nulls.
+        String[] columns = dataset.columns();
+        String condition = Arrays.stream(columns).map(column -> column + " IS NOT DISTINCT FROM ?").collect(Collectors.joining(" AND "));
+        // Collected first, since the dataset may read the very table the rows are deleted from.
+        List<Row> rows = dataset.collectAsList();
+        try (Connection connection = DriverManager.getConnection(location);
+             PreparedStatement delete = connection.prepareStatement("DELETE FROM " + target.getPhysicalName() + " WHERE " + condition)) {
+            for (Row row : rows) {
+                for (int i = 0; i < columns.length; i++) {
+                    delete.setObject(i + 1, row.get(i));
+                }
+                delete.addBatch();
+            }
+            delete.executeBatch();
+        }
     }
 
     private static String location(String serviceName) {
