@@ -1,6 +1,7 @@
 package com.rensatec.cbtq.co.jsprk.evet03np9l06.v00.util;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public class IsoCountry implements Serializable {
 	/**
 	 * Mapa de equivalencias
 	 */
-	private static final Map<String, String> mapCountry = new HashMap<String, String>();
+	private static final Map<String, String> mapCountry = Collections.synchronizedMap(new HashMap<String, String>());
 
 	/**
 	 * Constructor por defecto
@@ -23,7 +24,8 @@ public class IsoCountry implements Serializable {
 		// The map is static, so every instance shares one table, and it is filled here rather than
 		// in a static initializer. A lookup returns null until at least one IsoCountry has been
 		// constructed in this JVM. Building more instances puts the same pairs again, which leaves
-		// the map contents unchanged.
+		// the map contents unchanged. Spark tasks build instances on several threads at once, so
+		// the map is synchronized.
 		builderMap();
 	}
 
