@@ -56,7 +56,7 @@ public class Utils {
     public static Column getPEHSTAMP94() {
         // SUBSTRING is 1-based: positions 12 to 19 of HORULMOD, e.g. "10:15:30", give
         // "2024-01-31-10:15:30.000000".
-        return functions.to_timestamp(functions.expr("concat(FEULMOD,'-',SUBSTRING(HORULMOD,12,8),'.000000')"), "yyyy-MM-dd-HH:mm:ss.SSSSSS");
+        return functions.to_timestamp(functions.expr("concat(FEULMOD,'-',SUBSTRING(HORULMOD,12,8),'.000000')"), Constants.TIMESTAMP_FORMAT);
     }
 
     public static UDF1<String, String> getCountryIso() {
@@ -65,27 +65,27 @@ public class Utils {
     }
 
     public static String getPropertyBTSServiceName() {
-        return lrbaProperties.getDefault("BTS_SERVICE_NAME", "bts.CBTQ.BATCH");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_BTS_SERVICENAME, Constants.BTS_SERVICE_NAME);
     }
 
     public static String getPropertySourcePhysicalName() {
-        return lrbaProperties.getDefault("SOURCE_DATA_PHYSICAL_NAME", "TOTAL_ECONOMICINFO_COMPLETE.parquet");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_SOURCE_ECONOMIC_PHYSICAL_NAME, Constants.DEFAULT_ECONOMIC_SOURCE_PHYSICAL_NAME);
     }
 
     public static String getPropertyTargetPhysicalName() {
-        return lrbaProperties.getDefault("TARGET_DATA_PHYSICAL_NAME", "T_KBTQ_CUSTOMER_ECONOMIC.parquet");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_TARGET_ECONOMIC_PHYSICAL_NAME, Constants.DEFAULT_ECONOMIC_TARGET_PHYSICAL_NAME);
     }
 
     public static String getPropertySourceAlias() {
-        return lrbaProperties.getDefault("ALIAS_ECONOMIC_DATA_SOURCE", "economicInfoSource");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_SOURCE_ECONOMIC_ALIAS, Constants.DEFAULT_ECONOMIC_SOURCE_ALIAS);
     }
 
     public static String getPropertyTargetAlias() {
-        return lrbaProperties.getDefault("ALIAS_ECONOMIC_DATA_TARGET", "economicInfoTarget");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_TARGET_ECONOMIC_ALIAS, Constants.DEFAULT_ECONOMIC_TARGET_ALIAS);
     }
 
     public static String getPropertyUserAudit() {
-        return lrbaProperties.getDefault("USER_COMPLETE_INFO_AUDIT", "CBTQ-CO-JSPRK-SEMT03ND0L06-V00");
+        return lrbaProperties.getDefault(Constants.PROPERTY_NAME_JOB_AUDIT, Constants.DEFAULT_ECONOMIC_JOB_AUDIT);
     }
 
 }

@@ -5,14 +5,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import static com.rensatec.cbtq.co.jsprk.diat03tp0l01.v00.util.Constants.*;
+
 public final class Query {
 
     /**
-     * Column order sets the column order of the SELECT; the names must match the input column
-     * constants in Constants.
+     * Column order sets the column order of the SELECT.
      */
-    private static final List<String> TRANSFORM_COLUMNS = List.of("NUMCLIEN", "timestamp", "feulmod", "horulmod", "TUSU_CNCCLIPU",
-            "CN_TUSU_CNCCLIPU", "SEGMENT1", "TPNC_CNVALPAR", "TPNC_CNTIPPAR");
+    private static final List<String> TRANSFORM_COLUMNS = List.of(NUMCLIEN, TIMESTAMP, FEULMOD, HORULMOD, TUSU_CNCCLIPU,
+            CN_TUSU_CNCCLIPU, SEGMENT1, TPNC_CNVALPAR, TPNC_CNTIPPAR);
 
     /**
      * A flattened copy of TRANSFORM_COLUMNS; more column lists can be added to Stream.of and they
