@@ -5,9 +5,7 @@ import com.rensatec.lrba.builder.spark.RegisterSparkBuilder;
 import com.rensatec.lrba.builder.spark.domain.SourcesList;
 import com.rensatec.lrba.builder.spark.domain.TargetsList;
 import com.rensatec.lrba.spark.domain.datasource.Source;
-import com.rensatec.lrba.spark.domain.datasource.file.FileParquetSource;
 import com.rensatec.lrba.spark.domain.datatarget.Target;
-import com.rensatec.lrba.spark.domain.datatarget.file.FileParquetTarget;
 import com.rensatec.lrba.spark.domain.datatarget.file.VisibilityType;
 import com.rensatec.lrba.spark.domain.transform.TransformConfig;
 
@@ -19,29 +17,25 @@ public class JobDiat03np0l28Builder extends RegisterSparkBuilder {
 
 	@Override
 	public SourcesList registerSources() {
-		// The casts keep each chained call typed as FileParquetSource.ParquetBuilder so the next
-		// setter stays reachable. All three sources share one service name.
+		// All three sources share one service name.
 		return SourcesList.builder()
-                .add(((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder) Source.File.Parquet.builder()
-                		.alias(Utils.getPropertyPEDT001AlphaSourceAlias()))
+                .add(Source.File.Parquet.builder()
+                		.alias(Utils.getPropertyPEDT001AlphaSourceAlias())
                 		.physicalName(Utils.getPropertyPEDT001AlphaPhysicalName())
-                		).serviceName(Utils.getPropertyBTSServiceName())
-                )
-                .build())
+                		.serviceName(Utils.getPropertyBTSServiceName())
+                		.build())
 				
-				.add(((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder) Source.File.Parquet.builder()
-						.alias(Utils.getPropertyPEDTUP1AlphaSourceAlias()))
+				.add(Source.File.Parquet.builder()
+						.alias(Utils.getPropertyPEDTUP1AlphaSourceAlias())
 						.physicalName(Utils.getPropertyPEDTUP1AlphaPhysicalName())
-						).serviceName(Utils.getPropertyBTSServiceName())
-				)
-				.build())
+						.serviceName(Utils.getPropertyBTSServiceName())
+						.build())
 				
-				.add(((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder)((FileParquetSource.ParquetBuilder) Source.File.Parquet.builder()
-						.alias(Utils.getPropertyPEDTUP3AlphaSourceAlias()))
+				.add(Source.File.Parquet.builder()
+						.alias(Utils.getPropertyPEDTUP3AlphaSourceAlias())
 						.physicalName(Utils.getPropertyPEDTUP3AlphaPhysicalName())
-						).serviceName(Utils.getPropertyBTSServiceName())
-				)
-				.build())
+						.serviceName(Utils.getPropertyBTSServiceName())
+						.build())
                 .build();
 	}
 
@@ -59,13 +53,12 @@ public class JobDiat03np0l28Builder extends RegisterSparkBuilder {
 	    // The target alias must equal the key Transformer puts its result under, or the written
 	    // dataset will not be found.
 	    return TargetsList.builder()
-                .add(((FileParquetTarget.ParquetBuilder)((FileParquetTarget.ParquetBuilder)((FileParquetTarget.ParquetBuilder)((FileParquetTarget.ParquetBuilder)Target.File.Parquet.builder()
-                		.alias(Utils.getPropertyCompleteDatasetTargetAlias()))
-                		.physicalName(Utils.getPropertyCompleteDatasetTargetPhysicalName()))
-                		.fileVisibility(VisibilityType.GROUP_SHARED))
+                .add(Target.File.Parquet.builder()
+                		.alias(Utils.getPropertyCompleteDatasetTargetAlias())
+                		.physicalName(Utils.getPropertyCompleteDatasetTargetPhysicalName())
+                		.fileVisibility(VisibilityType.GROUP_SHARED)
                 		.serviceName(Utils.getPropertyBTSServiceName())
-                )
-                .build())
+                		.build())
                 .build();
 	}
 

@@ -6,9 +6,7 @@ import com.rensatec.lrba.builder.spark.RegisterSparkBuilder;
 import com.rensatec.lrba.builder.spark.domain.SourcesList;
 import com.rensatec.lrba.builder.spark.domain.TargetsList;
 import com.rensatec.lrba.spark.domain.datasource.Source;
-import com.rensatec.lrba.spark.domain.datasource.jdbc.JdbcNativeQuerySource;
 import com.rensatec.lrba.spark.domain.datatarget.Target;
-import com.rensatec.lrba.spark.domain.datatarget.file.FileParquetTarget;
 import com.rensatec.lrba.spark.domain.datatarget.file.VisibilityType;
 import com.rensatec.lrba.spark.domain.transform.TransformConfig;
 
