@@ -15,12 +15,11 @@ public final class Constants {
 	public static final String DEFAULT_PEDTUP3_ALPHA_ALIAS						= "PEDTUP3_INCREMENTAL";
 
 	/**
-	 * Default file names per source. The PEDTUP3 default is stored under the name
-	 * DEFAULT_PEDT03_ALPHA_PHYSICAL_NAME, which Utils refers to by that name.
+	 * Default file names per source.
 	 */
 	public static final String DEFAULT_PEDT001_ALPHA_PHYSICAL_NAME             = "PEDT001_CUSTOMER_DOCUMENT_INCREMENTAL.parquet";
 	public static final String DEFAULT_PEDTUP1_ALPHA_PHYSICAL_NAME             = "PEDTUP1_CUSTOMER_DOCUMENT_INCREMENTAL.parquet";
-	public static final String DEFAULT_PEDT03_ALPHA_PHYSICAL_NAME              = "PEDTUP3_CUSTOMER_DOCUMENT_INCREMENTAL.parquet";
+	public static final String DEFAULT_PEDTUP3_ALPHA_PHYSICAL_NAME             = "PEDTUP3_CUSTOMER_DOCUMENT_INCREMENTAL.parquet";
 
 	/**
 	 * The target alias default must not collide with any source alias.

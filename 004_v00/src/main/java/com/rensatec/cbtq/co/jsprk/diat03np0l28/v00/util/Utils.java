@@ -41,8 +41,7 @@ public final class Utils {
 	}
 	
 	public static String getPropertyPEDTUP3AlphaPhysicalName() {
-		// Uses the PEDTUP3 property with the default named DEFAULT_PEDT03_ALPHA_PHYSICAL_NAME.
-		return Utils.lrbaProperties.getDefault(Constants.PROPERTY_NAME_PEDTUP3_ALPHA_DATA_PHYSICAL_NAME, Constants.DEFAULT_PEDT03_ALPHA_PHYSICAL_NAME);
+		return Utils.lrbaProperties.getDefault(Constants.PROPERTY_NAME_PEDTUP3_ALPHA_DATA_PHYSICAL_NAME, Constants.DEFAULT_PEDTUP3_ALPHA_PHYSICAL_NAME);
 	}
 
 	public static String getPropertyCompleteDatasetTargetPhysicalName() {
