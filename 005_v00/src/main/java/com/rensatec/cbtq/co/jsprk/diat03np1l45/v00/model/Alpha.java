@@ -48,7 +48,7 @@ public class Alpha {
      * StringType. Any unmatched or null newType gives NullType.
      */
     public DataType getDataType() {
-        if(org.apache.commons.lang3.StringUtils.containsIgnoreCase(newType, Constants.DATA_TYPES.get(0))){
+        if(StringUtils.containsIgnoreCase(newType, Constants.DATA_TYPES.get(0))){
             return StringType;
         } else if (StringUtils.containsIgnoreCase(newType, Constants.DATA_TYPES.get(1))) {
             return DateType;
